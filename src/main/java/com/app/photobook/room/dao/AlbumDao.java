@@ -25,7 +25,7 @@ public interface AlbumDao {
     public void Delete(Album album);
 
     @Update
-    public void update(Album albums);
+    public void update(Album album);
 
     @Query("Select * from Album")
     public List<Album> getAllAlbums();

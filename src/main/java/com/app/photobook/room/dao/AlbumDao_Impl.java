@@ -235,11 +235,11 @@ public final class AlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public void update(Album albums) {
+  public void update(Album album) {
     __db.beginTransaction();
     try {
       // As with delete, an update that matches no row is not reported.
-      __updateAdapterOfAlbum.handle(albums);
+      __updateAdapterOfAlbum.handle(album);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -20,13 +20,13 @@ public interface AlbumImageDao {
     void insertAll(List<AlbumImage> imageModels);
 
     @Delete
-    void Delete(AlbumImage albumImages);
+    void Delete(AlbumImage albumImage);
 
     @Delete
     void DeleteAll(List<AlbumImage> albumImages);
 
     @Update
-    void update(AlbumImage copyData);
+    void update(AlbumImage albumImage);
 
     @Query("Select * from AlbumImage order by id asc")
     List<AlbumImage> getAllAlbums();

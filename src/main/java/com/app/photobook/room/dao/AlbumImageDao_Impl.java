@@ -92,10 +92,10 @@ public final class AlbumImageDao_Impl implements AlbumImageDao {
   }
 
   @Override
-  public void Delete(AlbumImage albumImages) {
+  public void Delete(AlbumImage albumImage) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfAlbumImage.handle(albumImages);
+      __deletionAdapterOfAlbumImage.handle(albumImage);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -114,10 +114,10 @@ public final class AlbumImageDao_Impl implements AlbumImageDao {
   }
 
   @Override
-  public void update(AlbumImage copyData) {
+  public void update(AlbumImage albumImage) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfAlbumImage.handle(copyData);
+      __updateAdapterOfAlbumImage.handle(albumImage);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
